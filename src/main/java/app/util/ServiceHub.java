@@ -645,7 +645,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         return false;
     }
 
-    public void addFragment(androidx.fragment.app.p_2 fragment) {
+    public void addFragment(androidx.fragment.app.Fragment fragment) {
         if (((ArrayList) first).contains(fragment)) {
             throw new IllegalStateException("Fragment already added: " + fragment);
         }
@@ -759,7 +759,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         return new WorkStarter(executor, eventStore, planner, guard);
     }
 
-    public androidx.fragment.app.p_2 getActiveFragment(String who) {
+    public androidx.fragment.app.Fragment getActiveFragment(String who) {
         N_2 stateManager = (N_2) ((HashMap) second).get(who);
         if (stateManager != null) {
             return stateManager.c;
@@ -775,10 +775,10 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         ((Sd) fourth).y(map, list, name);
     }
 
-    public androidx.fragment.app.p_2 findFragmentByWho(String who) {
+    public androidx.fragment.app.Fragment findFragmentByWho(String who) {
         for (N_2 stateManager : (Collection<N_2>) ((HashMap) second).values()) {
             if (stateManager != null) {
-                androidx.fragment.app.p_2 fragment = stateManager.c;
+                androidx.fragment.app.Fragment fragment = stateManager.c;
                 if (!who.equals(fragment.r)) {
                     fragment = fragment.H.c.findFragmentByWho(who);
                 }
@@ -890,7 +890,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
     }
 
     public void makeActive(N_2 stateManager) {
-        androidx.fragment.app.p_2 fragment = stateManager.c;
+        androidx.fragment.app.Fragment fragment = stateManager.c;
         String who = fragment.r;
         HashMap active = (HashMap) second;
         if (active.get(who) != null) {
@@ -903,7 +903,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
     }
 
     public void makeInactive(N_2 stateManager) {
-        androidx.fragment.app.p_2 fragment = stateManager.c;
+        androidx.fragment.app.Fragment fragment = stateManager.c;
         if (fragment.O) {
             ((K_2) fourth).e(fragment);
         }

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client API bundle.
+package adsclient;
+
+public class AdsService {
+}

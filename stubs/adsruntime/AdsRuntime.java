@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's runtime singleton.
+package adsruntime;
+
+import adsutil.DeviceInfo;
+import android.util.Log;
+import com.google.android.gms.internal.ads.Nn;
+
+public class AdsRuntime {
+    public static final AdsRuntime instance = new AdsRuntime();
+    public DeviceInfo deviceInfo = new DeviceInfo();
+    public Nn networkInfo = new Nn();
+    public final AdsRuntime errorReporter = this;
+
+    public void report(String where, Throwable e) {
+        Log.e("Ads", where, e);
+    }
+}

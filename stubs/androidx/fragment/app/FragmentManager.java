@@ -1,0 +1,8 @@
+// Stand-in for androidx FragmentManager: holds a fragment's child store.
+package androidx.fragment.app;
+
+import app.util.ServiceHub;
+
+public class FragmentManager {
+    public ServiceHub c = new ServiceHub(6);
+}

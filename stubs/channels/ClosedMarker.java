@@ -1,0 +1,6 @@
+// Stand-in for kotlinx's Closed token.
+package channels;
+
+public class ClosedMarker {
+    public Throwable closeCause;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's version info.
+package com.google.android.gms.internal.ads;
+
+public class O9 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for OMID's creative type.
+package com.google.android.gms.internal.ads;
+
+public enum Qr {
+    DEFINED_BY_JAVASCRIPT
+}

@@ -1,0 +1,13 @@
+// Stand-in for Dagger's MapFactory.
+package com.google.android.gms.internal.ads;
+
+import java.util.Map;
+
+public class RB {
+    public static final int b = 0;
+    public Map<ir, NB> map;
+
+    public RB(Map<ir, NB> map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's background executors.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class kc {
+    public static final Executor b = Executors.newCachedThreadPool();
+}

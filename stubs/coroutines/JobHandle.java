@@ -1,0 +1,5 @@
+// Stand-in for kotlinx's Job.
+package coroutines;
+
+public interface JobHandle {
+}

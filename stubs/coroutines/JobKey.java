@@ -1,0 +1,6 @@
+// Stand-in for kotlinx's Job.Key.
+package coroutines;
+
+public class JobKey {
+    public static final JobKey INSTANCE = new JobKey();
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataStore's onComplete block.
+package datastore;
+
+public interface ActorCompletionCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataStore's actor message.
+package datastore;
+
+public class ActorMessage {
+}

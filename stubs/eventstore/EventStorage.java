@@ -1,0 +1,5 @@
+// Stand-in for datatransport's EventStore.
+package eventstore;
+
+public interface EventStorage {
+}

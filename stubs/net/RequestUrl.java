@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's HttpUrl.
+package net;
+
+public class RequestUrl {
+}
