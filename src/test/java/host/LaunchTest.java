@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
+import com.google.android.ads.nativetemplates.TemplateView;
 import com.velmetra.urlunshortner.R;
 import com.velmetra.urlunshortner.ui.history.HistoryFragment;
 import com.velmetra.urlunshortner.ui.home.HomeFragment;
@@ -31,5 +32,16 @@ public class LaunchTest {
         assertEquals(3, ((ListView) activity.findViewById(R.id.about_list)).getAdapter().getCount());
         activity.findViewById(R.id.nav_home).performClick();
         assertTrue(activity.current instanceof HomeFragment);
+    }
+
+    @Test
+    public void historyAndSettingsShowThePlaceholderAd() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        for (int screen : new int[] {R.id.nav_history, R.id.nav_settings}) {
+            activity.findViewById(screen).performClick();
+            TemplateView template = activity.findViewById(R.id.my_template);
+            assertEquals("Placeholder ad (" + activity.getString(R.string.admob_native) + ")",
+                    template.headline.getText().toString());
+        }
     }
 }
