@@ -73,7 +73,7 @@ public class HomeClickListener implements View.OnClickListener {
                 }
                 String last = url.toString();
                 activity.runOnUiThread(() -> showResult(typed, last));
-            } catch (IOException e) {
+            } catch (IOException | ClassCastException e) {
                 activity.runOnUiThread(() -> Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show());
             }
         }).start();

@@ -205,6 +205,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
     public Object second;
     public Object third;
     public Object fourth;
+    public Object fifth;
 
     // The kind selects which of the shared roles this instance is set up for.
     public ServiceHub(int kind) {
@@ -717,7 +718,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }
-        return new HttpRequest(url, method, headers, null, immutableTags);
+        return new HttpRequest(url, method, headers, fifth, immutableTags);
     }
 
     public boolean cancelSnackbarLocked(SnackbarRecord record, int event) {
@@ -919,12 +920,13 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         if (method.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true");
         }
-        if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")
-                || method.equals("REPORT")) {
+        if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH")
+                || method.equals("PROPPATCH") || method.equals("REPORT"))) {
             String message = "method " + method + " must have a request body.";
             throw new IllegalArgumentException(message);
         }
         second = method;
+        fifth = body;
     }
 
     public void offer(ActorMessage message) {
@@ -1147,6 +1149,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         Map tags = request.tags;
         fourth = tags.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(tags);
         third = request.headers.newBuilder();
+        fifth = request.body;
     }
 
     public ServiceHub(Object fourthValue, Object firstValue, Object secondValue, Object thirdValue) {

@@ -23,6 +23,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.util.*;
 import java.util.concurrent.*;
 import net.*;
+import netbody.RequestPayload;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
@@ -196,6 +197,9 @@ public class ServiceHubTest {
         assertEquals("HEAD", r2.method);
         assertEquals(r.headers.namesAndValues, r2.headers.namesAndValues);
         assertEquals(r.tags, r2.tags);
+        RequestPayload body = new RequestPayload();
+        b.method("POST", body);
+        assertSame(body, new ServiceHub(b.buildRequest()).buildRequest().body);
     }
 
     @Test
