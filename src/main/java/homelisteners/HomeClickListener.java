@@ -28,7 +28,7 @@ public class HomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HostActivity activity = fragment.i();
+        HostActivity activity = fragment.getActivity();
         switch (kind) {
             case 0:
                 ClipData clip = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
@@ -40,7 +40,7 @@ public class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                fragment.Q(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.savedUrl)));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.savedUrl)));
                 return;
             case 2:
                 unshorten(activity);

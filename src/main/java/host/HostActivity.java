@@ -30,12 +30,12 @@ public class HostActivity extends Activity {
 
     public void show(Fragment fragment) {
         if (current != null) {
-            current.z();
+            current.onDestroyView();
         }
         ViewGroup container = findViewById(R.id.container);
         container.removeAllViews();
         fragment.activity = this;
         current = fragment;
-        container.addView(fragment.x(getLayoutInflater(), container));
+        container.addView(fragment.onCreateView(getLayoutInflater(), container));
     }
 }

@@ -35,7 +35,7 @@ public class SettingsItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        HostActivity activity = fragment.i();
+        HostActivity activity = fragment.getActivity();
         String packageName = activity.getPackageName();
         if (list == 0) {
             new AlertDialog.Builder(activity).setTitle("Theme").setItems(THEME_TITLES, (dialog, which) -> {
@@ -46,15 +46,15 @@ public class SettingsItemClickListener implements AdapterView.OnItemClickListene
                 ((ArrayAdapter) fragment.themeList.getAdapter()).notifyDataSetChanged();
             }).show();
         } else if (list == 1 && position == 0) {
-            fragment.Q(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.feedback_email))));
+            fragment.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.feedback_email))));
         } else if (list == 1) {
-            fragment.Q(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy_url))));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy_url))));
         } else if (position == 0) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + packageName);
-            fragment.Q(Intent.createChooser(share, "Share"));
+            fragment.startActivity(Intent.createChooser(share, "Share"));
         } else if (position == 1) {
-            fragment.Q(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         }
     }
 }

@@ -11,29 +11,29 @@ import java.util.UUID;
 
 public class Fragment {
     public HostActivity activity;
-    public boolean Q;
-    public boolean x;
-    public String r = UUID.randomUUID().toString();
-    public FragmentManager H = new FragmentManager();
-    public boolean O;
+    public boolean mCalled;
+    public boolean mAdded;
+    public String mWho = UUID.randomUUID().toString();
+    public FragmentManager mChildFragmentManager = new FragmentManager();
+    public boolean mRetainInstance;
 
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void z() {
-        Q = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
-    public HostActivity i() {
+    public HostActivity getActivity() {
         return activity;
     }
 
-    public Resources n() {
+    public Resources getResources() {
         return activity.getResources();
     }
 
-    public void Q(Intent intent) {
+    public void startActivity(Intent intent) {
         activity.startActivity(intent);
     }
 }

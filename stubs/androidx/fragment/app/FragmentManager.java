@@ -4,5 +4,5 @@ package androidx.fragment.app;
 import app.util.ServiceHub;
 
 public class FragmentManager {
-    public ServiceHub c = new ServiceHub(6);
+    public ServiceHub mFragmentStore = new ServiceHub(6);
 }

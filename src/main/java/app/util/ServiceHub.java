@@ -653,7 +653,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         synchronized ((ArrayList) first) {
             ((ArrayList) first).add(fragment);
         }
-        fragment.x = true;
+        fragment.mAdded = true;
     }
 
     @Override
@@ -780,8 +780,8 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         for (N_2 stateManager : (Collection<N_2>) ((HashMap) second).values()) {
             if (stateManager != null) {
                 androidx.fragment.app.Fragment fragment = stateManager.c;
-                if (!who.equals(fragment.r)) {
-                    fragment = fragment.H.c.findFragmentByWho(who);
+                if (!who.equals(fragment.mWho)) {
+                    fragment = fragment.mChildFragmentManager.mFragmentStore.findFragmentByWho(who);
                 }
                 if (fragment != null) {
                     return fragment;
@@ -892,12 +892,12 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
 
     public void makeActive(N_2 stateManager) {
         androidx.fragment.app.Fragment fragment = stateManager.c;
-        String who = fragment.r;
+        String who = fragment.mWho;
         HashMap active = (HashMap) second;
         if (active.get(who) != null) {
             return;
         }
-        active.put(fragment.r, stateManager);
+        active.put(fragment.mWho, stateManager);
         if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
@@ -905,10 +905,10 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
 
     public void makeInactive(N_2 stateManager) {
         androidx.fragment.app.Fragment fragment = stateManager.c;
-        if (fragment.O) {
+        if (fragment.mRetainInstance) {
             ((K_2) fourth).e(fragment);
         }
-        if ((N_2) ((HashMap) second).put(fragment.r, null) == null) {
+        if ((N_2) ((HashMap) second).put(fragment.mWho, null) == null) {
             return;
         }
         if (Log.isLoggable("FragmentManager", 2)) {

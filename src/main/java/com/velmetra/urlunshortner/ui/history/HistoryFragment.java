@@ -64,7 +64,7 @@ public class HistoryFragment extends Fragment {
     public HistoryStore historyStore;
 
     @Override
-    public final View x(LayoutInflater inf, ViewGroup cont) {
+    public final View onCreateView(LayoutInflater inf, ViewGroup cont) {
         View view = inf.inflate(2131427377, cont, false);
         int missingId = 2131231053;
         TemplateView templateView = (TemplateView) ViewFinder.findChildViewById(view, 2131231053);
@@ -81,13 +81,13 @@ public class HistoryFragment extends Fragment {
                         LinearLayout root = (LinearLayout) view;
                         binding = new HistoryBinding(root, templateView, emptyText, progress, recycler);
                         progressBar = progress;
-                        historyStore = new HistoryStore(i());
+                        historyStore = new HistoryStore(getActivity());
                         items = new ArrayList<>();
 
                         //native ads
-                        AdsInitializer.getInstance().initialize(i(), null);
-                        HostActivity context = i();
-                        String adUnitId = n().getString(R.string.admob_native);
+                        AdsInitializer.getInstance().initialize(getActivity(), null);
+                        HostActivity context = getActivity();
+                        String adUnitId = getResources().getString(R.string.admob_native);
                         Checks.checkNotNull(context, "context cannot be null");
                         AdsService service = AdsClientRegistry.instance.service;
                         b9 adapterCreator = new b9();
@@ -137,9 +137,9 @@ public class HistoryFragment extends Fragment {
                         items = historyStore.load((int) 0);
                         progressBar.setVisibility(View.GONE);
                         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-                        i();
+                        getActivity();
                         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                        adapter = new HistoryAdapter(recyclerView, historyStore, i(), items);
+                        adapter = new HistoryAdapter(recyclerView, historyStore, getActivity(), items);
                         recyclerView.setAdapter(adapter);
                         if (items.size() == 0)
                             ((TextView) binding.emptyList).setVisibility(View.VISIBLE);
@@ -156,8 +156,8 @@ public class HistoryFragment extends Fragment {
     }
 
     @Override
-    public final void z() {
-        Q = true;
+    public final void onDestroyView() {
+        mCalled = true;
         binding = null;
     }
 

@@ -35,7 +35,7 @@ public class HomeFragment extends Fragment {
     public String savedUrl;
 
     @Override
-    public final View x(LayoutInflater inf,
+    public final View onCreateView(LayoutInflater inf,
                 ViewGroup cont) {
         View view = inf.inflate(2131427378, cont, false);
         int missingId = 2131230864;
@@ -88,16 +88,16 @@ public class HomeFragment extends Fragment {
                                                                             this.binding = new HomeBinding(root, textView1, textView2,
                                                                                     cardView1, imageView, cardView2, button1, editText,
                                                                                     button2, textView3, textView4, button3);
-                                                                            ConnectivityManager connectivityManager = (ConnectivityManager) i()
+                                                                            ConnectivityManager connectivityManager = (ConnectivityManager) getActivity()
                                                                                     .getSystemService(Context.CONNECTIVITY_SERVICE);
                                                                             if (connectivityManager.getActiveNetworkInfo() == null ||
                                                                                     !connectivityManager.getActiveNetworkInfo().isConnected()) {
-                                                                                Toast.makeText(i(), "No Internet Connection", Toast.LENGTH_LONG)
+                                                                                Toast.makeText(getActivity(), "No Internet Connection", Toast.LENGTH_LONG)
                                                                                         .show();
                                                                                 Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
-                                                                                Q(intent);
+                                                                                startActivity(intent);
                                                                             }
-                                                                            linkStore = new HistoryStore(i());
+                                                                            linkStore = new HistoryStore(getActivity());
                                                                             ((EditText) binding.ilink).setOnFocusChangeListener(new HomeFocusListener(this, 0));
                                                                             ((ImageView) binding.bpaste).setOnClickListener(new HomeClickListener(this, 0));
                                                                             ((Button) binding.bcall).setOnClickListener(new HomeClickListener(this, 1));
@@ -127,8 +127,8 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void z() {
-        Q = true;
+    public final void onDestroyView() {
+        mCalled = true;
         binding = null;
     }
 }

@@ -63,7 +63,7 @@ public class SettingsFragment extends Fragment {
     public Db binding;
 
     @Override
-    public final View x(LayoutInflater inf, ViewGroup cont) {
+    public final View onCreateView(LayoutInflater inf, ViewGroup cont) {
         View view = inf.inflate(2131427379, cont, false);
         int missingId = 2131230734;
         ListView listView1 = (ListView) ViewFinder.findChildViewById(view, 2131230734);
@@ -87,9 +87,9 @@ public class SettingsFragment extends Fragment {
                                     binding = new Db(root, listView1, listView2, templateView, listView3);
 
                                     //native ads
-                                    AdsInitializer.getInstance().initialize(i(), null);
-                                    HostActivity context = i();
-                                    String adUnitId = n().getString(R.string.admob_native);
+                                    AdsInitializer.getInstance().initialize(getActivity(), null);
+                                    HostActivity context = getActivity();
+                                    String adUnitId = getResources().getString(R.string.admob_native);
                                     Checks.checkNotNull(context, "context cannot be null");
                                     AdsService service = AdsClientRegistry.instance.service;
                                     b9 adapterCreator = new b9();
@@ -136,7 +136,7 @@ public class SettingsFragment extends Fragment {
                                     }
 
                                     // Get the currently selected theme from shared preferences
-                                    String theme = i().getSharedPreferences("urlunshortner", Context.MODE_PRIVATE)
+                                    String theme = getActivity().getSharedPreferences("urlunshortner", Context.MODE_PRIVATE)
                                             .getString("theme", null);
                                     // Determine the theme title based on the theme value
                                     String themeTitle;
@@ -154,7 +154,7 @@ public class SettingsFragment extends Fragment {
                                     themeItems.add(new SettingsItem(1, "Theme", themeTitle));
 
                                     themeList = (ListView) binding.q;
-                                    SettingsAdapter themeAdapter = new SettingsAdapter(i(), themeItems, 2);
+                                    SettingsAdapter themeAdapter = new SettingsAdapter(getActivity(), themeItems, 2);
                                     themeList.setAdapter(themeAdapter);
                                     themeList.setOnItemClickListener(new SettingsItemClickListener(this, 0));
 
@@ -164,7 +164,7 @@ public class SettingsFragment extends Fragment {
                                     feedbackItems.add(new SettingsItem(2, "Privacy Policy", "We respect your privacy"));
 
                                     feedbackList = (ListView) binding.o;
-                                    SettingsAdapter feedbackAdapter = new SettingsAdapter(i(), feedbackItems, 1);
+                                    SettingsAdapter feedbackAdapter = new SettingsAdapter(getActivity(), feedbackItems, 1);
                                     feedbackList.setAdapter(feedbackAdapter);
                                     feedbackList.setOnItemClickListener(new SettingsItemClickListener(this, 1));
 
@@ -174,7 +174,7 @@ public class SettingsFragment extends Fragment {
                                     aboutItems.add(new SettingsItem(3, "App Version", "1.1.3"));
 
                                     aboutList = (ListView) binding.n;
-                                    SettingsAdapter aboutAdapter = new SettingsAdapter(i(), aboutItems, 0);
+                                    SettingsAdapter aboutAdapter = new SettingsAdapter(getActivity(), aboutItems, 0);
                                     aboutList.setAdapter(aboutAdapter);
                                     aboutList.setOnItemClickListener(new SettingsItemClickListener(this, 2));
 
@@ -191,8 +191,8 @@ public class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final void z() {
-        Q = true;
+    public final void onDestroyView() {
+        mCalled = true;
         binding = null;
     }
 
