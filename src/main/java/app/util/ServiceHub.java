@@ -22,15 +22,19 @@ import android.util.JsonWriter;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.K_2;
-import androidx.fragment.app.M_2;
-import androidx.fragment.app.N_2;
+import androidx.emoji2.text.MetadataRepoNode;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManagerViewModel;
+import androidx.fragment.app.FragmentState;
+import androidx.fragment.app.FragmentStateManager;
 
 import arraymap.CompactArrayMap;
 
 import channels.ChannelResults;
 import channels.ClosedMarker;
 import channels.ClosedResult;
+import channels.ClosedSendChannelException;
 import channels.FailedResult;
 import channels.OfferResults;
 import channels.SendChannelBase;
@@ -47,7 +51,6 @@ import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.ads.Ew;
 import com.google.android.gms.internal.ads.Fb;
 import com.google.android.gms.internal.ads.Hq;
-import com.google.android.gms.internal.ads.I2_2;
 import com.google.android.gms.internal.ads.Im;
 import com.google.android.gms.internal.ads.J8;
 import com.google.android.gms.internal.ads.Jm;
@@ -106,7 +109,9 @@ import com.google.android.gms.internal.ads.vw;
 import com.google.android.gms.internal.ads.xc;
 import com.google.android.gms.internal.ads.xq;
 import com.google.android.gms.internal.ads.yc;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.ControlFlowValue;
+import com.google.android.gms.internal.measurement.ScriptValue;
+import com.google.android.gms.internal.measurement.StatementBlock;
 
 import continuations.CallableContinuation;
 
@@ -118,6 +123,7 @@ import coroutines.Scope;
 
 import crashinfo.Checks;
 import crashinfo.OperatingSystemInfo;
+import crashinfo.StackTraceTrimmingStrategy;
 
 import crashlog.OriginEventLogger;
 
@@ -310,9 +316,9 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         handler.sendMessageDelayed(Message.obtain(handler, 0, record), duration);
     }
 
-    public M_2 setSavedState(String who, M_2 state) {
+    public FragmentState setSavedState(String who, FragmentState state) {
         HashMap savedStates = (HashMap) third;
-        return (M_2) (state != null ? savedStates.put(who, state) : savedStates.remove(who));
+        return (FragmentState) (state != null ? savedStates.put(who, state) : savedStates.remove(who));
     }
 
     public void showNextSnackbar() {
@@ -436,8 +442,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         ping.D();
     }
 
-    public com.google.android.gms.internal.measurement.o_2 evaluate(
-            com.google.android.gms.internal.measurement.o_2 statement) {
+    public ScriptValue evaluate(ScriptValue statement) {
         return ((Fb) second).m(this, statement);
     }
 
@@ -450,15 +455,14 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         first = size;
     }
 
-    public com.google.android.gms.internal.measurement.o_2 evaluateStatements(
-            com.google.android.gms.internal.measurement.e_2 block) {
-        com.google.android.gms.internal.measurement.o_2 result = com.google.android.gms.internal.measurement.o_2.f_2;
-        Iterator iterator = block.s();
+    public ScriptValue evaluateStatements(StatementBlock block) {
+        ScriptValue result = ScriptValue.UNDEFINED;
+        Iterator iterator = block.indices();
         while (iterator.hasNext()) {
-            com.google.android.gms.internal.measurement.o_2 statement = block.q((Integer) iterator.next());
+            ScriptValue statement = block.get((Integer) iterator.next());
             result = ((Fb) second).m(this, statement);
             // A control-flow result ends the block early.
-            if (result instanceof com.google.android.gms.internal.measurement.g_2) {
+            if (result instanceof ControlFlowValue) {
                 break;
             }
         }
@@ -469,10 +473,10 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         return new Ng(set);
     }
 
-    public com.google.android.gms.internal.measurement.o_2 lookup(String name) {
+    public ScriptValue lookup(String name) {
         HashMap values = (HashMap) third;
         if (values.containsKey(name)) {
-            return (com.google.android.gms.internal.measurement.o_2) values.get(name);
+            return (ScriptValue) values.get(name);
         }
         ServiceHub parent = (ServiceHub) first;
         if (parent == null) {
@@ -603,7 +607,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         return new Kx(finalKeySize, finalTagSize, variant, finalHashType);
     }
 
-    public void declare(String name, com.google.android.gms.internal.measurement.o_2 value) {
+    public void declare(String name, ScriptValue value) {
         // Names registered as constants cannot be redefined.
         if (((HashMap) fourth).containsKey(name)) {
             return;
@@ -616,7 +620,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         values.put(name, value);
     }
 
-    public void assign(String name, com.google.android.gms.internal.measurement.o_2 value) {
+    public void assign(String name, ScriptValue value) {
         HashMap values = (HashMap) third;
         if (!values.containsKey(name)) {
             ServiceHub parent = (ServiceHub) first;
@@ -646,7 +650,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         return false;
     }
 
-    public void addFragment(androidx.fragment.app.Fragment fragment) {
+    public void addFragment(Fragment fragment) {
         if (((ArrayList) first).contains(fragment)) {
             throw new IllegalStateException("Fragment already added: " + fragment);
         }
@@ -760,10 +764,10 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         return new WorkStarter(executor, eventStore, planner, guard);
     }
 
-    public androidx.fragment.app.Fragment getActiveFragment(String who) {
-        N_2 stateManager = (N_2) ((HashMap) second).get(who);
+    public Fragment getActiveFragment(String who) {
+        FragmentStateManager stateManager = (FragmentStateManager) ((HashMap) second).get(who);
         if (stateManager != null) {
-            return stateManager.c;
+            return stateManager.mFragment;
         }
         return null;
     }
@@ -776,10 +780,10 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         ((Sd) fourth).y(map, list, name);
     }
 
-    public androidx.fragment.app.Fragment findFragmentByWho(String who) {
-        for (N_2 stateManager : (Collection<N_2>) ((HashMap) second).values()) {
+    public Fragment findFragmentByWho(String who) {
+        for (FragmentStateManager stateManager : (Collection<FragmentStateManager>) ((HashMap) second).values()) {
             if (stateManager != null) {
-                androidx.fragment.app.Fragment fragment = stateManager.c;
+                Fragment fragment = stateManager.mFragment;
                 if (!who.equals(fragment.mWho)) {
                     fragment = fragment.mChildFragmentManager.mFragmentStore.findFragmentByWho(who);
                 }
@@ -841,7 +845,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
 
     public ArrayList getActiveStateManagers() {
         ArrayList list = new ArrayList<>();
-        for (N_2 stateManager : (Collection<N_2>) ((HashMap) second).values()) {
+        for (FragmentStateManager stateManager : (Collection<FragmentStateManager>) ((HashMap) second).values()) {
             if (stateManager != null) {
                 list.add(stateManager);
             }
@@ -862,8 +866,8 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
 
     public ArrayList getActiveFragments() {
         ArrayList list = new ArrayList<>();
-        for (N_2 stateManager : (Collection<N_2>) ((HashMap) second).values()) {
-            list.add(stateManager != null ? stateManager.c : null);
+        for (FragmentStateManager stateManager : (Collection<FragmentStateManager>) ((HashMap) second).values()) {
+            list.add(stateManager != null ? stateManager.mFragment : null);
         }
         return list;
     }
@@ -890,8 +894,8 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         return current != null && callback != null && current.callback.get() == callback;
     }
 
-    public void makeActive(N_2 stateManager) {
-        androidx.fragment.app.Fragment fragment = stateManager.c;
+    public void makeActive(FragmentStateManager stateManager) {
+        Fragment fragment = stateManager.mFragment;
         String who = fragment.mWho;
         HashMap active = (HashMap) second;
         if (active.get(who) != null) {
@@ -903,12 +907,12 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         }
     }
 
-    public void makeInactive(N_2 stateManager) {
-        androidx.fragment.app.Fragment fragment = stateManager.c;
+    public void makeInactive(FragmentStateManager stateManager) {
+        Fragment fragment = stateManager.mFragment;
         if (fragment.mRetainInstance) {
-            ((K_2) fourth).e(fragment);
+            ((FragmentManagerViewModel) fourth).removeRetainedFragment(fragment);
         }
-        if ((N_2) ((HashMap) second).put(fragment.mWho, null) == null) {
+        if (((HashMap) second).put(fragment.mWho, null) == null) {
             return;
         }
         if (Log.isLoggable("FragmentManager", 2)) {
@@ -943,7 +947,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
                 } else {
                     SendChannelBase.helpClose(closed);
                     Throwable closeCause = closed.closeCause;
-                    Throwable error = closeCause == null ? new I2_2("Channel was closed") : closeCause;
+                    Throwable error = closeCause == null ? new ClosedSendChannelException("Channel was closed") : closeCause;
                     result = new ClosedResult(error);
                 }
             } else {
@@ -953,12 +957,12 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
                 ClosedMarker closed = (ClosedMarker) offerResult;
                 SendChannelBase.helpClose(closed);
                 Throwable closeCause = closed.closeCause;
-                Throwable error = closeCause == null ? new I2_2("Channel was closed") : closeCause;
+                Throwable error = closeCause == null ? new ClosedSendChannelException("Channel was closed") : closeCause;
                 result = new ClosedResult(error);
             }
             if (result instanceof ClosedResult) {
                 Throwable cause = ((ClosedResult) result).cause;
-                throw cause == null ? new I2_2("Channel was closed normally") : cause;
+                throw cause == null ? new ClosedSendChannelException("Channel was closed normally") : cause;
             }
             if (result instanceof FailedResult) {
                 throw new IllegalStateException("Check failed.");
@@ -1048,7 +1052,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
     public ServiceHub(Typeface typeface, MetadataList metadataList) {
         fourth = typeface;
         first = metadataList;
-        third = new androidx.emoji2.text.r_2(1024);
+        third = new MetadataRepoNode(1024);
         int listOffset = metadataList.offset(6);
         int count;
         if (listOffset != 0) {
@@ -1069,15 +1073,15 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
             itemCount = 0;
         }
         for (int index = 0; index < itemCount; index++) {
-            androidx.emoji2.text.n_2 metadata = new androidx.emoji2.text.n_2(this, index);
-            MetadataItem item = metadata.c();
+            TypefaceEmojiRasterizer metadata = new TypefaceEmojiRasterizer(this, index);
+            MetadataItem item = metadata.getMetadataItem();
             int idOffset = item.offset(4);
             int id = idOffset != 0 ? ((ByteBuffer) item.buffer).getInt(idOffset + item.position) : 0;
             int charIndex = index * 2;
             Character.toChars(id, (char[]) second, charIndex);
-            ArgumentChecks.require("invalid metadata codepoint length", metadata.b() > 0);
-            int end = metadata.b() - 1;
-            ((androidx.emoji2.text.r_2) third).a(metadata, 0, end);
+            ArgumentChecks.require("invalid metadata codepoint length", metadata.getCodepointsLength() > 0);
+            int end = metadata.getCodepointsLength() - 1;
+            ((MetadataRepoNode) third).put(metadata, 0, end);
         }
     }
 
@@ -1166,10 +1170,10 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         fourth = fourthValue;
     }
 
-    public ServiceHub(Throwable error, i1_2 trimmingStrategy) {
+    public ServiceHub(Throwable error, StackTraceTrimmingStrategy trimmingStrategy) {
         first = error.getLocalizedMessage();
         second = error.getClass().getName();
-        third = trimmingStrategy.f(error.getStackTrace());
+        third = trimmingStrategy.getTrimmedStackTrace(error.getStackTrace());
         Throwable cause = error.getCause();
         fourth = cause != null ? new ServiceHub(cause, trimmingStrategy) : null;
     }

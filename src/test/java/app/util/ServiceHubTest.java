@@ -15,6 +15,7 @@ import androidx.fragment.app.*;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.internal.measurement.*;
 import coroutines.*;
+import crashinfo.StackTraceTrimmingStrategy;
 import datastore.ActorMessage;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -84,9 +85,9 @@ public class ServiceHubTest {
         assertTrue(c2.bar.shown);
     }
 
-    private static N_2 manager(Fragment f) {
-        N_2 n = new N_2();
-        n.c = f;
+    private static FragmentStateManager manager(Fragment f) {
+        FragmentStateManager n = new FragmentStateManager();
+        n.mFragment = f;
         return n;
     }
 
@@ -99,13 +100,13 @@ public class ServiceHubTest {
         assertThrows(IllegalStateException.class, () -> s.addFragment(f));
         s.getAddedFragments().clear();
         assertEquals(asList(f), s.getAddedFragments());
-        N_2 n = manager(f);
+        FragmentStateManager n = manager(f);
         s.makeActive(n);
         f.mChildFragmentManager.mFragmentStore.makeActive(manager(child));
         assertSame(f, s.getActiveFragment(f.mWho));
         assertSame(child, s.findFragmentByWho(child.mWho));
         assertNull(s.findFragmentByWho("none"));
-        K_2 vm = new K_2();
+        FragmentManagerViewModel vm = new FragmentManagerViewModel();
         vm.retained.add(f);
         s.fourth = vm;
         f.mRetainInstance = true;
@@ -114,7 +115,7 @@ public class ServiceHubTest {
         assertNull(s.getActiveFragment(f.mWho));
         assertEquals(asList((Object) null), s.getActiveFragments());
         assertTrue(s.getActiveStateManagers().isEmpty());
-        M_2 st = new M_2();
+        FragmentState st = new FragmentState();
         assertNull(s.setSavedState("w", st));
         assertSame(st, s.setSavedState("w", null));
     }
@@ -218,8 +219,8 @@ public class ServiceHubTest {
     @Test
     public void scope() {
         ServiceHub p = new ServiceHub(null, new Fb()), c = p.createChildScope();
-        o_2 v = new e_2(), w = new e_2();
-        g_2 brk = new g_2();
+        ScriptValue v = new StatementBlock(), w = new StatementBlock();
+        ControlFlowValue brk = new ControlFlowValue();
         p.declare("x", v);
         assertSame(v, c.lookup("x"));
         assertThrows(IllegalArgumentException.class, () -> c.lookup("y"));
@@ -231,10 +232,10 @@ public class ServiceHubTest {
         c.assign("x", w);
         assertSame(w, p.lookup("x"));
         assertFalse(((Map) c.third).containsKey("x"));
-        e_2 block = new e_2();
+        StatementBlock block = new StatementBlock();
         block.statements.addAll(asList(v, brk, w));
         assertSame(brk, c.evaluateStatements(block));
-        assertSame(o_2.f_2, c.evaluateStatements(new e_2()));
+        assertSame(ScriptValue.UNDEFINED, c.evaluateStatements(new StatementBlock()));
     }
 
     @Test
@@ -318,7 +319,7 @@ public class ServiceHubTest {
 
     @Test
     public void errorInfo() {
-        i1_2 trim = new i1_2();
+        StackTraceTrimmingStrategy trim = new StackTraceTrimmingStrategy();
         trim.max = 2;
         ServiceHub e = new ServiceHub(new IllegalStateException("top", new IOException("root")), trim);
         ServiceHub cause = (ServiceHub) e.fourth;

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import app.util.ServiceHub;
-import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.ScriptValue;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class Fb {
@@ -10,7 +10,7 @@ public class Fb {
     public sq ad;
     public boolean sent;
 
-    public o_2 m(ServiceHub scope, o_2 statement) {
+    public ScriptValue m(ServiceHub scope, ScriptValue statement) {
         return statement;
     }
 

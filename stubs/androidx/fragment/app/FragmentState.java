@@ -1,5 +1,5 @@
 // Stand-in for androidx FragmentState: a fragment's saved state.
 package androidx.fragment.app;
 
-public class M_2 {
+public class FragmentState {
 }

@@ -3,10 +3,10 @@ package androidx.fragment.app;
 
 import java.util.HashSet;
 
-public class K_2 {
+public class FragmentManagerViewModel {
     public HashSet<Fragment> retained = new HashSet<>();
 
-    public void e(Fragment fragment) {
+    public void removeRetainedFragment(Fragment fragment) {
         retained.remove(fragment);
     }
 }

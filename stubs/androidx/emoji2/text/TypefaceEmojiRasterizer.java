@@ -5,16 +5,16 @@ import app.util.ServiceHub;
 import emojimeta.MetadataList;
 import flatbuffer.MetadataItem;
 
-public class n_2 {
+public class TypefaceEmojiRasterizer {
     public ServiceHub repo;
     public int index;
 
-    public n_2(ServiceHub repo, int index) {
+    public TypefaceEmojiRasterizer(ServiceHub repo, int index) {
         this.repo = repo;
         this.index = index;
     }
 
-    public MetadataItem c() {
+    public MetadataItem getMetadataItem() {
         MetadataList list = (MetadataList) repo.first;
         int vector = list.offset(6) + list.position;
         vector += list.buffer.getInt(vector);
@@ -22,8 +22,8 @@ public class n_2 {
         return new MetadataItem(list.buffer, element + list.buffer.getInt(element));
     }
 
-    public int b() {
-        MetadataItem item = c();
+    public int getCodepointsLength() {
+        MetadataItem item = getMetadataItem();
         int offset = item.offset(16);
         if (offset == 0) {
             return 0;
@@ -32,8 +32,8 @@ public class n_2 {
         return item.buffer.getInt(vector + item.buffer.getInt(vector));
     }
 
-    public int a(int codepointIndex) {
-        MetadataItem item = c();
+    public int getCodepointAt(int codepointIndex) {
+        MetadataItem item = getMetadataItem();
         int vector = item.offset(16) + item.position;
         vector += item.buffer.getInt(vector);
         return item.buffer.getInt(vector + 4 + codepointIndex * 4);

@@ -1,5 +1,5 @@
 // Stand-in for the measurement script's control-flow value (break, return).
 package com.google.android.gms.internal.measurement;
 
-public class g_2 implements o_2 {
+public class ControlFlowValue implements ScriptValue {
 }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class e_2 implements o_2 {
-    public List<o_2> statements = new ArrayList<>();
+public class StatementBlock implements ScriptValue {
+    public List<ScriptValue> statements = new ArrayList<>();
 
-    public Iterator s() {
+    public Iterator indices() {
         List<Integer> indices = new ArrayList<>();
         for (int index = 0; index < statements.size(); index++) {
             indices.add(index);
@@ -16,7 +16,7 @@ public class e_2 implements o_2 {
         return indices.iterator();
     }
 
-    public o_2 q(int index) {
+    public ScriptValue get(int index) {
         return statements.get(index);
     }
 }
