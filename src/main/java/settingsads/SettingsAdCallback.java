@@ -13,6 +13,6 @@ public class SettingsAdCallback implements Consumer<String> {
 
     @Override
     public void accept(String headline) {
-        fragment.binding.p.setNativeAd(headline);
+        fragment.binding.myTemplate.setNativeAd(headline);
     }
 }

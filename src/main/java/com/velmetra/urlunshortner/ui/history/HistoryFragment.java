@@ -28,7 +28,6 @@ import com.google.android.gms.internal.ads.L9;
 import com.google.android.gms.internal.ads.Np;
 import com.google.android.gms.internal.ads.a6;
 import com.google.android.gms.internal.ads.b9;
-import com.google.android.gms.internal.ads.ci;
 import com.google.android.gms.internal.ads.kc;
 import com.google.android.gms.internal.ads.v6;
 
@@ -145,7 +144,7 @@ public class HistoryFragment extends Fragment {
                             ((TextView) binding.emptyList).setVisibility(View.VISIBLE);
                         else
                             ((TextView) binding.emptyList).setVisibility(View.GONE);
-                        adapter.callBack = new ci(this, recyclerView, false);
+                        adapter.callBack = new HistoryEmptyCallback(this, recyclerView, false);
                         return root;
                     }
                 }

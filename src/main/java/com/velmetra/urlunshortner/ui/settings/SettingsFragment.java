@@ -1,5 +1,7 @@
 package com.velmetra.urlunshortner.ui.settings;
 
+import bindings.SettingsBinding;
+
 import checks.Checks;
 
 import settingsitems.SettingsItem;
@@ -21,7 +23,6 @@ import androidx.fragment.app.Fragment;
 
 import com.velmetra.urlunshortner.R;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.Db;
 import com.google.android.gms.internal.ads.H7;
 import com.google.android.gms.internal.ads.L9;
 import com.google.android.gms.internal.ads.Np;
@@ -60,7 +61,7 @@ public class SettingsFragment extends Fragment {
     public ArrayList<SettingsItem> feedbackItems;
     public ListView aboutList;
     public ArrayList<SettingsItem> aboutItems;
-    public Db binding;
+    public SettingsBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inf, ViewGroup cont) {
@@ -84,7 +85,7 @@ public class SettingsFragment extends Fragment {
                                 ListView listView3 = (ListView) ViewFinder.findChildViewById(view, 2131231164);
                                 if (listView3 != null) {
                                     LinearLayout root = (LinearLayout) view;
-                                    binding = new Db(root, listView1, listView2, templateView, listView3);
+                                    binding = new SettingsBinding(root, listView1, listView2, templateView, listView3);
 
                                     //native ads
                                     AdsInitializer.getInstance().initialize(getActivity(), null);
@@ -153,7 +154,7 @@ public class SettingsFragment extends Fragment {
                                     themeItems = new ArrayList<>();
                                     themeItems.add(new SettingsItem(1, "Theme", themeTitle));
 
-                                    themeList = (ListView) binding.q;
+                                    themeList = (ListView) binding.themeList;
                                     SettingsAdapter themeAdapter = new SettingsAdapter(getActivity(), themeItems, 2);
                                     themeList.setAdapter(themeAdapter);
                                     themeList.setOnItemClickListener(new SettingsItemClickListener(this, 0));
@@ -163,7 +164,7 @@ public class SettingsFragment extends Fragment {
                                     feedbackItems.add(new SettingsItem(1, "Report issues", "Report issues, bugs, etc."));
                                     feedbackItems.add(new SettingsItem(2, "Privacy Policy", "We respect your privacy"));
 
-                                    feedbackList = (ListView) binding.o;
+                                    feedbackList = (ListView) binding.feedbackList;
                                     SettingsAdapter feedbackAdapter = new SettingsAdapter(getActivity(), feedbackItems, 1);
                                     feedbackList.setAdapter(feedbackAdapter);
                                     feedbackList.setOnItemClickListener(new SettingsItemClickListener(this, 1));
@@ -173,7 +174,7 @@ public class SettingsFragment extends Fragment {
                                     aboutItems.add(new SettingsItem(2, "Rate", "Rate this app on Google Play"));
                                     aboutItems.add(new SettingsItem(3, "App Version", "1.1.3"));
 
-                                    aboutList = (ListView) binding.n;
+                                    aboutList = (ListView) binding.aboutList;
                                     SettingsAdapter aboutAdapter = new SettingsAdapter(getActivity(), aboutItems, 0);
                                     aboutList.setAdapter(aboutAdapter);
                                     aboutList.setOnItemClickListener(new SettingsItemClickListener(this, 2));

@@ -1,16 +1,14 @@
-package com.google.android.gms.internal.ads;
+package com.velmetra.urlunshortner.ui.history;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velmetra.urlunshortner.ui.history.HistoryFragment;
-
 // After a delete: an empty history shows its empty text.
-public class ci implements Runnable {
+public class HistoryEmptyCallback implements Runnable {
     public HistoryFragment fragment;
 
-    public ci(HistoryFragment fragment, RecyclerView recyclerView, boolean unused) {
+    public HistoryEmptyCallback(HistoryFragment fragment, RecyclerView recyclerView, boolean unused) {
         this.fragment = fragment;
     }
 
