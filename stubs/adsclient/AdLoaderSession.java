@@ -1,6 +1,7 @@
 // Stand-in for the ads SDK's ad loader builder: keeps the listener, loads one placeholder ad.
 package adsclient;
 
+import android.os.RemoteException;
 import com.google.android.gms.internal.ads.H7;
 
 public class AdLoaderSession implements AdLoaderClient {
@@ -11,11 +12,11 @@ public class AdLoaderSession implements AdLoaderClient {
         this.adUnitId = adUnitId;
     }
 
-    public void addListener(H7 listener) {
+    public void addListener(H7 listener) throws RemoteException {
         this.listener = listener;
     }
 
-    public AdLoaderClient build() {
+    public AdLoaderClient build() throws RemoteException {
         return this;
     }
 

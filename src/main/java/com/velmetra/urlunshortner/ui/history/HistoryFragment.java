@@ -39,7 +39,7 @@ import admob.AdLoader;
 
 import nativeads.NativeAdCallback;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import adsclient.AdLoaderClient;
 import adsclient.AdsInitializer;
@@ -64,18 +64,18 @@ public class HistoryFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inf, ViewGroup cont) {
-        View view = inf.inflate(2131427377, cont, false);
-        int missingId = 2131231053;
-        TemplateView templateView = (TemplateView) ViewFinder.findChildViewById(view, 2131231053);
+        View view = inf.inflate(R.layout.fragment_history, cont, false);
+        int missingId = R.id.my_template;
+        TemplateView templateView = ViewBindings.findChildViewById(view, R.id.my_template);
         if (templateView != null) {
-            missingId = 2131231072;
-            TextView emptyText = (TextView) ViewFinder.findChildViewById(view, 2131231072);
+            missingId = R.id.empty_list;
+            TextView emptyText = ViewBindings.findChildViewById(view, R.id.empty_list);
             if (emptyText != null) {
-                missingId = 2131231104;
-                ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(view, 2131231104);
+                missingId = R.id.progress_bar;
+                ProgressBar progress = ViewBindings.findChildViewById(view, R.id.progress_bar);
                 if (progress != null) {
-                    missingId = 2131231112;
-                    RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, 2131231112);
+                    missingId = R.id.recycler_view;
+                    RecyclerView recycler = ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (recycler != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new HistoryBinding(root, templateView, emptyText, progress, recycler);
@@ -94,18 +94,12 @@ public class HistoryFragment extends Fragment {
                                 adapterCreator).resolve(context, false);
                         NativeAdCallback callback = new NativeAdCallback(this, 14);
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             session.addListener(new H7(callback, 1));
                         } catch (RemoteException e) {
                             L9.r("Failed to add google native ad listener", e);
                         }
                         AdLoader adloader;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             AdLoaderClient client = session.build();
                             adloader = new AdLoader(context, client);
                         } catch (RemoteException e) {
@@ -123,9 +117,6 @@ public class HistoryFragment extends Fragment {
                             kc.b.execute(new Np(adloader, 23, request));
                         } else {
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 adloader.b.loadAd(AdRequestFactory.create(loaderContext, request));
                             } catch (RemoteException e) {
                                 L9.o("Failed to load ad.", e);
@@ -133,17 +124,16 @@ public class HistoryFragment extends Fragment {
                         }
 
                         items.clear();
-                        items = historyStore.load((int) 0);
+                        items = historyStore.load(0);
                         progressBar.setVisibility(View.GONE);
-                        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-                        getActivity();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        RecyclerView recyclerView = binding.recyclerView;
+                        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
                         adapter = new HistoryAdapter(recyclerView, historyStore, getActivity(), items);
                         recyclerView.setAdapter(adapter);
                         if (items.size() == 0)
-                            ((TextView) binding.emptyList).setVisibility(View.VISIBLE);
+                            binding.emptyList.setVisibility(View.VISIBLE);
                         else
-                            ((TextView) binding.emptyList).setVisibility(View.GONE);
+                            binding.emptyList.setVisibility(View.GONE);
                         adapter.callBack = new HistoryEmptyCallback(this, recyclerView, false);
                         return root;
                     }

@@ -18,16 +18,15 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TableLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import viewlookup.ViewFinder;
+import com.velmetra.urlunshortner.R;
+
+import androidx.viewbinding.ViewBindings;
 
 public class HomeFragment extends Fragment {
     public HomeBinding binding;
@@ -37,52 +36,52 @@ public class HomeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inf,
                 ViewGroup cont) {
-        View view = inf.inflate(2131427378, cont, false);
-        int missingId = 2131230864;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131230864) != null) {
-            missingId = 2131230887;
-            TextView textView1 = (TextView) ViewFinder.findChildViewById(view, 2131230887);
+        View view = inf.inflate(R.layout.fragment_home, cont, false);
+        int missingId = R.id.header;
+        if (ViewBindings.findChildViewById(view, R.id.header) != null) {
+            missingId = R.id.title;
+            TextView textView1 = ViewBindings.findChildViewById(view, R.id.title);
             if (textView1 != null) {
-                missingId = 2131230888;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, 2131230888);
+                missingId = R.id.subtitle;
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.subtitle);
                 if (textView2 != null) {
-                    missingId = 2131230987;
-                    CardView cardView1 = (CardView) ViewFinder.findChildViewById(view, 2131230987);
+                    missingId = R.id.input_card;
+                    CardView cardView1 = ViewBindings.findChildViewById(view, R.id.input_card);
                     if (cardView1 != null) {
-                        missingId = 2131231094;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131231094);
+                        missingId = R.id.bpaste;
+                        ImageView imageView = ViewBindings.findChildViewById(view, R.id.bpaste);
                         if (imageView != null) {
-                            missingId = 2131231104;
-                            if ((ProgressBar) ViewFinder.findChildViewById(view, 2131231104) != null) {
-                                missingId = 2131231113;
-                                CardView cardView2 = (CardView) ViewFinder.findChildViewById(view, 2131231113);
+                            missingId = R.id.progress_bar;
+                            if (ViewBindings.findChildViewById(view, R.id.progress_bar) != null) {
+                                missingId = R.id.result_card;
+                                CardView cardView2 = ViewBindings.findChildViewById(view, R.id.result_card);
                                 if (cardView2 != null) {
-                                    missingId = 2131231119;
-                                    if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131231119) != null) {
-                                        missingId = 2131231134;
-                                        Button button1 = (Button) ViewFinder.findChildViewById(view, 2131231134);
+                                    missingId = R.id.input_row;
+                                    if (ViewBindings.findChildViewById(view, R.id.input_row) != null) {
+                                        missingId = R.id.bsubmit;
+                                        Button button1 = ViewBindings.findChildViewById(view, R.id.bsubmit);
                                         if (button1 != null) {
-                                            missingId = 2131231135;
-                                            EditText editText = (EditText) ViewFinder.findChildViewById(view, 2131231135);
+                                            missingId = R.id.ilink;
+                                            EditText editText = ViewBindings.findChildViewById(view, R.id.ilink);
                                             if (editText != null) {
-                                                missingId = 2131231165;
-                                                Button button2 = (Button) ViewFinder.findChildViewById(view, 2131231165);
+                                                missingId = R.id.bcall;
+                                                Button button2 = ViewBindings.findChildViewById(view, R.id.bcall);
                                                 if (button2 != null) {
-                                                    missingId = 2131231182;
-                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, 2131231182);
+                                                    missingId = R.id.short_link;
+                                                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.short_link);
                                                     if (textView3 != null) {
-                                                        missingId = 2131231183;
-                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(view, 2131231183);
+                                                        missingId = R.id.long_link;
+                                                        TextView textView4 = ViewBindings.findChildViewById(view, R.id.long_link);
                                                         if (textView4 != null) {
-                                                            missingId = 2131231208;
-                                                            if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131231208) != null) {
-                                                                missingId = 2131231209;
-                                                                if ((LinearLayout) ViewFinder.findChildViewById(view, 2131231209) != null) {
-                                                                    missingId = 2131231212;
-                                                                    if ((TableLayout) ViewFinder.findChildViewById(view, 2131231212) != null) {
-                                                                        missingId = 2131231276;
-                                                                        Button button3 = (Button) ViewFinder.findChildViewById(view,
-                                                                                2131231276);
+                                                            missingId = R.id.result_row;
+                                                            if (ViewBindings.findChildViewById(view, R.id.result_row) != null) {
+                                                                missingId = R.id.result_box;
+                                                                if (ViewBindings.findChildViewById(view, R.id.result_box) != null) {
+                                                                    missingId = R.id.result_table;
+                                                                    if (ViewBindings.findChildViewById(view, R.id.result_table) != null) {
+                                                                        missingId = R.id.open_history;
+                                                                        Button button3 = ViewBindings.findChildViewById(view,
+                                                                                R.id.open_history);
                                                                         if (button3 != null) {
                                                                             LinearLayout root = (LinearLayout) view;
                                                                             this.binding = new HomeBinding(root, textView1, textView2,
@@ -98,11 +97,11 @@ public class HomeFragment extends Fragment {
                                                                                 startActivity(intent);
                                                                             }
                                                                             linkStore = new HistoryStore(getActivity());
-                                                                            ((EditText) binding.ilink).setOnFocusChangeListener(new HomeFocusListener(this, 0));
-                                                                            ((ImageView) binding.bpaste).setOnClickListener(new HomeClickListener(this, 0));
-                                                                            ((Button) binding.bcall).setOnClickListener(new HomeClickListener(this, 1));
-                                                                            ((Button) binding.bsubmit).setOnClickListener(new HomeClickListener(this, 2));
-                                                                            ((Button) binding.openHistory).setOnClickListener(new HomeClickListener(this, 3));
+                                                                            binding.ilink.setOnFocusChangeListener(new HomeFocusListener(this, 0));
+                                                                            binding.bpaste.setOnClickListener(new HomeClickListener(this, 0));
+                                                                            binding.bcall.setOnClickListener(new HomeClickListener(this, 1));
+                                                                            binding.bsubmit.setOnClickListener(new HomeClickListener(this, 2));
+                                                                            binding.openHistory.setOnClickListener(new HomeClickListener(this, 3));
 
                                                                             return root;
                                                                         }

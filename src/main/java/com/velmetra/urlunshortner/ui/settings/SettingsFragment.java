@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -39,7 +38,7 @@ import admob.AdLoader;
 
 import settingsads.SettingsAdCallback;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import adsclient.AdLoaderClient;
 import adsclient.AdsInitializer;
@@ -65,24 +64,24 @@ public class SettingsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inf, ViewGroup cont) {
-        View view = inf.inflate(2131427379, cont, false);
-        int missingId = 2131230734;
-        ListView listView1 = (ListView) ViewFinder.findChildViewById(view, 2131230734);
+        View view = inf.inflate(R.layout.fragment_settings, cont, false);
+        int missingId = R.id.about_list;
+        ListView listView1 = ViewBindings.findChildViewById(view, R.id.about_list);
         if (listView1 != null) {
-            missingId = 2131230735;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131230735) != null) {
-                missingId = 2131230806;
-                if ((TextView) ViewFinder.findChildViewById(view, 2131230806) != null) {
-                    missingId = 2131230949;
-                    ListView listView2 = (ListView) ViewFinder.findChildViewById(view, 2131230949);
+            missingId = R.id.about_title;
+            if (ViewBindings.findChildViewById(view, R.id.about_title) != null) {
+                missingId = R.id.appearance_title;
+                if (ViewBindings.findChildViewById(view, R.id.appearance_title) != null) {
+                    missingId = R.id.feedback_list;
+                    ListView listView2 = ViewBindings.findChildViewById(view, R.id.feedback_list);
                     if (listView2 != null) {
-                        missingId = 2131230950;
-                        if ((TextView) ViewFinder.findChildViewById(view, 2131230950) != null) {
-                            missingId = 2131231053;
-                            TemplateView templateView = (TemplateView) ViewFinder.findChildViewById(view, 2131231053);
+                        missingId = R.id.feedback_title;
+                        if (ViewBindings.findChildViewById(view, R.id.feedback_title) != null) {
+                            missingId = R.id.my_template;
+                            TemplateView templateView = ViewBindings.findChildViewById(view, R.id.my_template);
                             if (templateView != null) {
-                                missingId = 2131231164;
-                                ListView listView3 = (ListView) ViewFinder.findChildViewById(view, 2131231164);
+                                missingId = R.id.theme_list;
+                                ListView listView3 = ViewBindings.findChildViewById(view, R.id.theme_list);
                                 if (listView3 != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     binding = new SettingsBinding(root, listView1, listView2, templateView, listView3);
@@ -98,18 +97,12 @@ public class SettingsFragment extends Fragment {
                                             adUnitId, adapterCreator).resolve(context, false);
                                     SettingsAdCallback callback = new SettingsAdCallback(this, 13);
                                     try {
-                                        if (false) {
-                                            throw (RemoteException) null;
-                                        }
                                         session.addListener(new H7(callback, 1));
                                     } catch (RemoteException e) {
                                         L9.r("Failed to add google native ad listener", e);
                                     }
                                     AdLoader adloader;
                                     try {
-                                        if (false) {
-                                            throw (RemoteException) null;
-                                        }
                                         AdLoaderClient client = session.build();
                                         adloader = new AdLoader(context, client);
                                     } catch (RemoteException e) {
@@ -127,9 +120,6 @@ public class SettingsFragment extends Fragment {
                                         kc.b.execute(new Np(adloader, 23, request));
                                     } else {
                                         try {
-                                            if (false) {
-                                                throw (RemoteException) null;
-                                            }
                                             adloader.b.loadAd(AdRequestFactory.create(loaderContext, request));
                                         } catch (RemoteException e) {
                                             L9.o("Failed to load ad.", e);
@@ -154,7 +144,7 @@ public class SettingsFragment extends Fragment {
                                     themeItems = new ArrayList<>();
                                     themeItems.add(new SettingsItem(1, "Theme", themeTitle));
 
-                                    themeList = (ListView) binding.themeList;
+                                    themeList = binding.themeList;
                                     SettingsAdapter themeAdapter = new SettingsAdapter(getActivity(), themeItems, 2);
                                     themeList.setAdapter(themeAdapter);
                                     themeList.setOnItemClickListener(new SettingsItemClickListener(this, 0));
@@ -164,7 +154,7 @@ public class SettingsFragment extends Fragment {
                                     feedbackItems.add(new SettingsItem(1, "Report issues", "Report issues, bugs, etc."));
                                     feedbackItems.add(new SettingsItem(2, "Privacy Policy", "We respect your privacy"));
 
-                                    feedbackList = (ListView) binding.feedbackList;
+                                    feedbackList = binding.feedbackList;
                                     SettingsAdapter feedbackAdapter = new SettingsAdapter(getActivity(), feedbackItems, 1);
                                     feedbackList.setAdapter(feedbackAdapter);
                                     feedbackList.setOnItemClickListener(new SettingsItemClickListener(this, 1));
@@ -174,7 +164,7 @@ public class SettingsFragment extends Fragment {
                                     aboutItems.add(new SettingsItem(2, "Rate", "Rate this app on Google Play"));
                                     aboutItems.add(new SettingsItem(3, "App Version", "1.1.3"));
 
-                                    aboutList = (ListView) binding.aboutList;
+                                    aboutList = binding.aboutList;
                                     SettingsAdapter aboutAdapter = new SettingsAdapter(getActivity(), aboutItems, 0);
                                     aboutList.setAdapter(aboutAdapter);
                                     aboutList.setOnItemClickListener(new SettingsItemClickListener(this, 2));
