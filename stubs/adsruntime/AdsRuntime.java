@@ -1,13 +1,11 @@
 // Stand-in for the ads SDK's runtime singleton.
 package adsruntime;
 
-import adsutil.DeviceInfo;
 import android.util.Log;
 import com.google.android.gms.internal.ads.Nn;
 
 public class AdsRuntime {
     public static final AdsRuntime instance = new AdsRuntime();
-    public DeviceInfo deviceInfo = new DeviceInfo();
     public Nn networkInfo = new Nn();
     public final AdsRuntime errorReporter = this;
 

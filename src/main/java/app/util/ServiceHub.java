@@ -77,7 +77,6 @@ import com.google.android.gms.internal.ads.TB;
 import com.google.android.gms.internal.ads.Th;
 import com.google.android.gms.internal.ads.Tr;
 import com.google.android.gms.internal.ads.U8;
-import com.google.android.gms.internal.ads.X5;
 import com.google.android.gms.internal.ads.Yv;
 import com.google.android.gms.internal.ads.Zj;
 import com.google.android.gms.internal.ads.a6;
@@ -178,8 +177,6 @@ import net.RequestUrl;
 
 import netbody.RequestPayload;
 
-import netutil.NetUtil;
-
 import org.json.JSONObject;
 
 import pools.ObjectPool;
@@ -262,12 +259,10 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         if (impressionOwner == Tr.NONE) {
             throw new IllegalArgumentException("Impression owner is none");
         }
-        Qr definedByJavascript = Qr.DEFINED_BY_JAVASCRIPT;
-        Tr nativeOwner = Tr.NATIVE;
-        if (creativeType == definedByJavascript && impressionOwner == nativeOwner) {
+        if (creativeType == Qr.DEFINED_BY_JAVASCRIPT && impressionOwner == Tr.NATIVE) {
             throw new IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript");
         }
-        if (impressionType == Sr.DEFINED_BY_JAVASCRIPT && impressionOwner == nativeOwner) {
+        if (impressionType == Sr.DEFINED_BY_JAVASCRIPT && impressionOwner == Tr.NATIVE) {
             throw new IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript");
         }
         return new ServiceHub(creativeType, impressionType, impressionOwner, mediaEventsOwner);
@@ -365,8 +360,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
     }
 
     public void recordAdapterStatus(uq request, sq adResponse, int statusCode, Jm error, long latencyMillis) {
-        X5 csiFlag = a6.p7;
-        boolean useCsi = (Boolean) AdsSettings.instance.flags.read(csiFlag);
+        boolean useCsi = (Boolean) AdsSettings.instance.flags.read(a6.p7);
         List adapterNames = adResponse.t;
         ak adapterRegistry = (ak) second;
         Hq messageSanitizer = (Hq) first;
@@ -449,7 +443,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
     public void setKeySize(int size) throws InvalidAlgorithmParameterException {
         if (size != 16 && size != 24 && size != 32) {
             String message = String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported",
-                    Integer.valueOf(size));
+                    size);
             throw new InvalidAlgorithmParameterException(message);
         }
         first = size;
@@ -541,9 +535,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         if (third == null) {
             throw new GeneralSecurityException("Tag size is not set");
         }
-        int keySizeBytes = keySize;
-        Yv variant = (Yv) fourth;
-        return new Ew(keySizeBytes, variant);
+        return new Ew(keySize, (Yv) fourth);
     }
 
     public Kx buildHmacParameters() throws GeneralSecurityException {
@@ -561,7 +553,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
             throw new GeneralSecurityException("variant is not set");
         }
         if (keySize.intValue() < 16) {
-            String message = String.format("Invalid key size in bytes %d; must be at least 16 bytes", (Integer) first);
+            String message = String.format("Invalid key size in bytes %d; must be at least 16 bytes", first);
             throw new InvalidAlgorithmParameterException(message);
         }
         Integer tagSize = (Integer) second;
@@ -600,11 +592,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
                 throw new GeneralSecurityException(message);
             }
         }
-        int finalKeySize = (Integer) first;
-        int finalTagSize = (Integer) second;
-        Yv variant = (Yv) fourth;
-        uw finalHashType = (uw) third;
-        return new Kx(finalKeySize, finalTagSize, variant, finalHashType);
+        return new Kx(keySize, tagSizeBytes, (Yv) fourth, hashType);
     }
 
     public void declare(String name, ScriptValue value) {
@@ -654,7 +642,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         if (((ArrayList) first).contains(fragment)) {
             throw new IllegalStateException("Fragment already added: " + fragment);
         }
-        synchronized ((ArrayList) first) {
+        synchronized (first) {
             ((ArrayList) first).add(fragment);
         }
         fragment.mAdded = true;
@@ -675,7 +663,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         qc.e(writer, (Map) third);
         byte[] body = (byte[]) fourth;
         if (body != null) {
-            writer.name("body").value(Base64.encodeToString(body, 0));
+            writer.name("body").value(Base64.encodeToString(body, Base64.DEFAULT));
         }
         writer.endObject();
     }
@@ -715,7 +703,6 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         String method = (String) second;
         HeaderList headers = ((HeaderListBuilder) third).build();
         Map tags = (LinkedHashMap) fourth;
-        byte[] emptyBytes = NetUtil.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         if (tags.isEmpty()) {
             immutableTags = EmptyMapHolder.INSTANCE;
@@ -814,7 +801,6 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
                         "Interrupted while awaiting app exception callback from Analytics listener.", null);
             }
             fourth = null;
-            return;
         }
     }
 
@@ -826,7 +812,6 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         Object argument = second;
         yc result = (yc) third;
         try {
-            DeviceInfo deviceInfo = AdsRuntime.instance.deviceInfo;
             String callbackId = UUID.randomUUID().toString();
             P7.j.b(callbackId, new T8(handler, future, result));
             JSONObject message = new JSONObject();
@@ -876,7 +861,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         if (((ArrayList) first).isEmpty()) {
             return Collections.emptyList();
         }
-        synchronized ((ArrayList) first) {
+        synchronized (first) {
             return new ArrayList<>((ArrayList) first);
         }
     }
@@ -902,7 +887,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
             return;
         }
         active.put(fragment.mWho, stateManager);
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
     }
@@ -915,7 +900,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         if (((HashMap) second).put(fragment.mWho, null) == null) {
             return;
         }
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }
@@ -1026,13 +1011,11 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         params.put("os", Build.VERSION.RELEASE);
         params.put("api_v", Build.VERSION.SDK);
         AdsRuntime runtime = AdsRuntime.instance;
-        DeviceInfo deviceInfo = runtime.deviceInfo;
         params.put("device", DeviceInfo.getDeviceName());
         params.put("app",
                 context.getApplicationContext() != null ? context.getApplicationContext().getPackageName() : context.getPackageName());
         boolean liteSdk = DeviceInfo.isLiteSdk(context);
-        String enabled = "1";
-        params.put("is_lite_sdk", true != liteSdk ? "0" : "1");
+        params.put("is_lite_sdk", liteSdk ? "1" : "0");
         Nn networkInfo = runtime.networkInfo;
         Future future = xc.a.b(new SelectorCallable(networkInfo, context, 8, false));
         try {
@@ -1041,11 +1024,8 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         } catch (Exception e) {
             AdsRuntime.instance.errorReporter.report("CsiConfiguration.CsiConfiguration", e);
         }
-        X5 bstarFlag = a6.V8;
-        if ((Boolean) AdsSettings.instance.flags.read(bstarFlag)) {
-            Map extraParams = (LinkedHashMap) second;
-            DeviceInfo info = AdsRuntime.instance.deviceInfo;
-            extraParams.put("is_bstar", true != DeviceInfo.isBstar(context) ? "0" : enabled);
+        if ((Boolean) AdsSettings.instance.flags.read(a6.V8)) {
+            params.put("is_bstar", DeviceInfo.isBstar(context) ? "1" : "0");
         }
     }
 
@@ -1057,8 +1037,8 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         int count;
         if (listOffset != 0) {
             int vectorPosition = listOffset + metadataList.position;
-            int vectorStart = ((ByteBuffer) metadataList.buffer).getInt(vectorPosition) + vectorPosition;
-            count = ((ByteBuffer) metadataList.buffer).getInt(vectorStart);
+            int vectorStart = metadataList.buffer.getInt(vectorPosition) + vectorPosition;
+            count = metadataList.buffer.getInt(vectorStart);
         } else {
             count = 0;
         }
@@ -1067,8 +1047,8 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         int itemCount;
         if (itemsOffset != 0) {
             int vectorPosition = itemsOffset + metadataList.position;
-            int vectorStart = ((ByteBuffer) metadataList.buffer).getInt(vectorPosition) + vectorPosition;
-            itemCount = ((ByteBuffer) metadataList.buffer).getInt(vectorStart);
+            int vectorStart = metadataList.buffer.getInt(vectorPosition) + vectorPosition;
+            itemCount = metadataList.buffer.getInt(vectorStart);
         } else {
             itemCount = 0;
         }
@@ -1076,7 +1056,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
             TypefaceEmojiRasterizer metadata = new TypefaceEmojiRasterizer(this, index);
             MetadataItem item = metadata.getMetadataItem();
             int idOffset = item.offset(4);
-            int id = idOffset != 0 ? ((ByteBuffer) item.buffer).getInt(idOffset + item.position) : 0;
+            int id = idOffset != 0 ? item.buffer.getInt(idOffset + item.position) : 0;
             int charIndex = index * 2;
             Character.toChars(id, (char[]) second, charIndex);
             ArgumentChecks.require("invalid metadata codepoint length", metadata.getCodepointsLength() > 0);
@@ -1114,7 +1094,6 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         NB buildUrl = NB.b(L9.K);
         NB http = NB.b(L9.M);
         NB preProcess = NB.b(ik.a);
-        int mapMarker = RB.b;
         QB mapBuilder = new QB(4);
         mapBuilder.d0(ir.GMS_SIGNALS, gmsSignals);
         mapBuilder.d0(ir.BUILD_URL, buildUrl);
@@ -1122,7 +1101,6 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
         mapBuilder.d0(ir.PRE_PROCESS, preProcess);
         RB taskMap = mapBuilder.r1();
         NB taskProvider = NB.b(new j6(th, component.c, taskMap, 16));
-        int setMarker = TB.c;
         List individualProviders = Collections.emptyList();
         List collectionProviders = new ArrayList<>(1);
         collectionProviders.add(taskProvider);

@@ -4,7 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.util.Map;
 
 public class RB {
-    public static final int b = 0;
     public Map<ir, NB> map;
 
     public RB(Map<ir, NB> map) {

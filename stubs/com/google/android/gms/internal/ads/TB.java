@@ -4,7 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 
 public class TB {
-    public static final int c = 0;
     public List individual;
     public List collections;
 
