@@ -144,8 +144,6 @@ import guard.CriticalSectionGuard;
 
 import headers.HeaderListBuilder;
 
-import inject.Provider;
-
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -168,6 +166,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
 
 import logging.CrashLogger;
 
@@ -196,8 +198,6 @@ import taskflow.ResultDiscarder;
 
 import tasks.ContinuationListener;
 import tasks.TaskImpl;
-
-import values.NoValue;
 
 import workexec.WorkTaskExecutor;
 
@@ -924,7 +924,7 @@ public class ServiceHub implements AnalyticsEventLogger, AnalyticsEventReceiver,
             Object offerResult = channel.offerInternal(message);
             Object result;
             if (offerResult == OfferResults.SUCCESS) {
-                result = NoValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else if (offerResult == OfferResults.FAILED) {
                 ClosedMarker closed = channel.closedForSend();
                 if (closed == null) {
