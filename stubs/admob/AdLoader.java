@@ -5,11 +5,11 @@ import adsclient.AdLoaderClient;
 import android.content.Context;
 
 public class AdLoader {
-    public Context a;
-    public AdLoaderClient b;
+    public Context context;
+    public AdLoaderClient client;
 
-    public AdLoader(Context a, AdLoaderClient b) {
-        this.a = a;
-        this.b = b;
+    public AdLoader(Context context, AdLoaderClient client) {
+        this.context = context;
+        this.client = client;
     }
 }

@@ -18,7 +18,7 @@ public class Np implements Runnable {
     @Override
     public void run() {
         try {
-            loader.b.loadAd(AdRequestFactory.create(loader.a, request));
+            loader.client.loadAd(AdRequestFactory.create(loader.context, request));
         } catch (RemoteException e) {
             L9.o("Failed to load ad.", e);
         }

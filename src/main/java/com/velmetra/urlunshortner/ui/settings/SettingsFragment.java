@@ -113,14 +113,14 @@ public class SettingsFragment extends Fragment {
                                     AdRequestBuilder requestBuilder = new AdRequestBuilder();
                                     requestBuilder.testDevices.add("YOUR_TEST_DEVICE_ID");
                                     AdRequest request = new AdRequest(requestBuilder);
-                                    Context loaderContext = adloader.a;
+                                    Context loaderContext = adloader.context;
                                     a6.a(loaderContext);
                                     // Load on a background executor when the flag is enabled, otherwise load directly
                                     if ((Boolean) v6.c.s() && (Boolean) AdRuntime.instance.flags.get(a6.R8)) {
                                         kc.b.execute(new Np(adloader, 23, request));
                                     } else {
                                         try {
-                                            adloader.b.loadAd(AdRequestFactory.create(loaderContext, request));
+                                            adloader.client.loadAd(AdRequestFactory.create(loaderContext, request));
                                         } catch (RemoteException e) {
                                             L9.o("Failed to load ad.", e);
                                         }
